@@ -69,7 +69,7 @@ val getSavePath = fun(name: String, sourcePath: String, callback:(UTSJSONObject)
 
 		val inputStream = sourceFile.inputStream()
 		// An existing file with the same name is overwritten.
-		val outputStream = targetFile.outputStream()
+		val outputStream = try { targetFile.outputStream() } catch (e: Throwable) { inputStream.close(); throw e }
 		val buffer = ByteArray(8192)
 		try {
 			var len = inputStream.read(buffer)
